@@ -1,0 +1,6 @@
+package com.privaren.varadhvallabahastotram;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class ActivityPlay extends AppCompatActivity {
+}
