@@ -29,7 +29,7 @@ public class SplashActivity extends AppCompatActivity {
          * return null.
          */
         private final WeakReference<SplashActivity> mContext;
-        private boolean mRunning = false;
+        private volatile boolean mRunning = false;
         FinishSplash(SplashActivity context){ mContext = new WeakReference<>(context);}
         public void run(){
             mRunning = true;
